@@ -1,0 +1,59 @@
+package at.ac.valvorix.threatGet.ruleModel;
+
+import at.ac.valvorix.threatGet.rule.parser.ThreatGetRuleQueryVisitor;
+import at.ac.valvorix.threatGet.ruleModel.enums.ConnectingWordEnum;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.EnumType;
+import javax.persistence.Enumerated;
+import javax.persistence.OneToMany;
+import javax.persistence.Table;
+
+/**
+ * Groups asset expressions under one connecting word. Unknown JSON fields are skipped rather than
+ * failing deserialization.
+ */
+@Entity
+@Table
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ThreatGetMultipleAssetExpr extends ThreatGetExpression {
+    /**
+     * Stored by constant name, so renaming a constant breaks rows already saved. Defaults to OR.
+     */
+    @Enumerated(EnumType.STRING)
+    private ConnectingWordEnum connectingWord = ConnectingWordEnum.OR;
+
+    /**
+     * The children are owned. They are saved and deleted with this node, and a child taken out of
+     * the list is deleted.
+     */
+    @OneToMany(targetEntity = ThreatGetExpression.class, orphanRemoval = true, cascade = CascadeType.ALL)
+    private List<ThreatGetExpression> assetExpressions = new ArrayList<>();
+
+    public ConnectingWordEnum getConnectingWord() {
+        return connectingWord;
+    }
+
+    public void setConnectingWord(ConnectingWordEnum connectingWord) {
+        this.connectingWord = connectingWord;
+    }
+
+    public List<ThreatGetExpression> getAssetExpressions() {
+        return assetExpressions;
+    }
+
+    public void setAssetExpressions(List<ThreatGetExpression> assetExpressions) {
+        this.assetExpressions = assetExpressions;
+    }
+
+    @Override
+    public <T> T accept(ThreatGetRuleQueryVisitor<? extends T> visitor) {
+        return visitor.visit(this);
+    }
+}
