@@ -60,6 +60,7 @@ public class ThreatGetConnector extends ThreatGetDiagramObject {
 			String targetId, int sourceEAId, int targetEAId, List<Integer> assetEAIds) {
 		super();
 		this.alias = label;
+		this.eaId = eaId;
 		this.id = id;
 		this.topType = topType;
 		this.subType = subType;

@@ -192,24 +192,15 @@ public class ThreatGetDiagram extends ThreatGetDiagramObject {
 			if (sourceElement.getEaId() == targetElement.getEaId()) {
 
 				ThreatGetFlow flow = new ThreatGetFlow();
-				// Elements are the first connector's source followed by each connector's target.
-				// For A->B then B->C, with A listed before B, that gives A, B, C.
+				// Elements are the first connector's source followed by each connector's target,
+				// whatever the order of the element list: A->B then B->C gives A, B, C.
 				for (int i = 0; i < localPathList.size(); i++) {
 					ThreatGetConnector con = localPathList.get(i);
 
 					flow.getConnectors().add(con);
-					for (ThreatGetElement el : elements) {
-						if (i == 0) {
-							if (con.getSourceEAId() == el.getEaId())
-								flow.getElements().add(el);
-						}
-
-						if (con.getTargetEAId() == el.getEaId()) {
-							flow.getElements().add(el);
-							break;
-						}
-
-					}
+					if (i == 0)
+						flow.getElements().add(getThreatGetElementByEAID(con.getSourceEAId()));
+					flow.getElements().add(getThreatGetElementByEAID(con.getTargetEAId()));
 				}
 				flowlist.add(flow);
 				return;

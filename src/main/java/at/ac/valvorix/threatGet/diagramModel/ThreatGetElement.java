@@ -80,6 +80,7 @@ public class ThreatGetElement extends ThreatGetDiagramObject {
 			String genType, String label, String subType, List<Integer> connectorEAIds, List<Integer> ancestors,
 			List<Integer> descendants, List<Integer> childs, List<Integer> assetEAIds) {
 		super();
+		this.eaId = eaId;
 		this.id = id;
 		this.parentId = parentId;
 		this.packageId = packageID;
