@@ -3,17 +3,24 @@ package at.ac.valvorix.threatGet.ruleModel;
 import at.ac.valvorix.threatGet.rule.parser.ThreatGetRuleQueryVisitor;
 import at.ac.valvorix.threatGet.ruleModel.enums.ConnectingWordEnum;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.persistence.CascadeType;
+import javax.persistence.Entity;
 import javax.persistence.EnumType;
 import javax.persistence.Enumerated;
 import javax.persistence.OneToMany;
+import javax.persistence.Table;
 
 /**
  * Groups connector expressions under one connecting word, which defaults to OR.
  */
+@Entity
+@Table
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class ThreatGetMultipleConnectorExpr extends ThreatGetExpression {
     @Enumerated(EnumType.STRING)
     private ConnectingWordEnum connectingWord = ConnectingWordEnum.OR;
