@@ -67,7 +67,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		addIndent(sb);
 		sb.append(connectorFilter.getOperator().getText() + " CONNECTOR ");
 		// generated variable names are not printed
-		if (!connectorFilter.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(connectorFilter.getVariable())) {
 			sb.append(connectorFilter.getVariable());
 		}
 		if (connectorFilter.getTypeFilter() != null) {
@@ -127,9 +127,8 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append(flowFilter.getOperator().getText() + " FLOW ");
-		// As for connectors, names starting with "var" are hidden. This also hides any user-chosen
-		// name with that prefix, such as "variable".
-		if (!flowFilter.getVariable().startsWith("var")) {
+		// As for connectors, only generated names are hidden; a user's "variable" is printed.
+		if (!isGeneratedVariable(flowFilter.getVariable())) {
 			sb.append(flowFilter.getVariable());
 		}
 		sb.append("{");
@@ -317,7 +316,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append("ASSET ");
-		if (!singleAssetExpr.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(singleAssetExpr.getVariable())) {
 			sb.append(singleAssetExpr.getVariable());
 		}
 		if (singleAssetExpr.getTypeFilter() != null) {
@@ -343,7 +342,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append("CONNECTOR ");
-		if (!singleConnectorExpr.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(singleConnectorExpr.getVariable())) {
 			sb.append(singleConnectorExpr.getVariable());
 		}
 		if (singleConnectorExpr.getTypeFilter() != null) {
@@ -375,7 +374,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append("ELEMENT ");
-		if (!singleElementExpr.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(singleElementExpr.getVariable())) {
 			sb.append(singleElementExpr.getVariable());
 		}
 		if (singleElementExpr.getTypeFilter() != null) {
@@ -398,7 +397,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append("FLOW ");
-		if (!singleFlowExpr.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(singleFlowExpr.getVariable())) {
 			sb.append(singleFlowExpr.getVariable());
 		}
 		sb.append("{");
@@ -445,6 +444,11 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 			sb.append("\"]");
 		}
 		return sb.toString();
+	}
+
+	// The converter names an unnamed pattern "var" followed by a random UUID.
+	private boolean isGeneratedVariable(String variable) {
+		return variable.matches("var\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}");
 	}
 
 	public void newLine(StringBuilder sb) {
@@ -509,7 +513,7 @@ public class ThreatGetRuleQueryPrintVisitor implements ThreatGetRuleQueryVisitor
 		StringBuilder sb = new StringBuilder();
 		addIndent(sb);
 		sb.append("Boundary ");
-		if (!singleBoundaryExpr.getVariable().startsWith("var")) {
+		if (!isGeneratedVariable(singleBoundaryExpr.getVariable())) {
 			sb.append(singleBoundaryExpr.getVariable());
 		}
 		if (singleBoundaryExpr.getTypeFilter() != null) {
