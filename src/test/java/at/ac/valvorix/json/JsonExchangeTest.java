@@ -75,6 +75,8 @@ class JsonExchangeTest {
 	@Test
 	void convertsIconsTo16x16Bitmaps() throws Exception {
 		assertNull(element("ElementsShape", "").getIcon());
+		// Base64 of bytes that are no image reads as no icon
+		assertNull(element("ElementsShape", Base64.getEncoder().encodeToString("not an image".getBytes("US-ASCII"))).getIcon());
 
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(new BufferedImage(32, 24, BufferedImage.TYPE_INT_ARGB), "png", png);

@@ -35,6 +35,10 @@ public class IconBase64StringToByteArrayConverter extends StdConverter<String, b
             InputStream iconInputStream = new ByteArrayInputStream(sbytes);
 
             BufferedImage image = ImageIO.read(iconInputStream);
+            // Bytes in no format the image reader knows yield a null icon as well.
+            if (image == null) {
+                return null;
+            }
             // keep the data as is if it already is a 16x16 RGB bitmap ("BM" header)
             if (image.getWidth() == width_height
                     && image.getHeight() == width_height
