@@ -9,13 +9,11 @@ import at.ac.valvorix.threatGet.elementModel.elements.ElementsConnection;
 import at.ac.valvorix.threatGet.elementModel.elements.ElementsShape;
 import at.ac.valvorix.threatGet.rule.parser.gen.ThreatGetRuleQueryBaseVisitor;
 import at.ac.valvorix.threatGet.rule.parser.gen.ThreatGetRuleQueryParser;
-import at.ac.valvorix.threatGet.ruleModel.ThreatGetSingleFlowExpr;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import org.antlr.v4.runtime.Token;
 
@@ -527,10 +525,6 @@ public class ThreatGetRuleQueryErrorVisitor extends ThreatGetRuleQueryBaseVisito
 	
 	
 	@Override public Void visitSingleFlowPattern(ThreatGetRuleQueryParser.SingleFlowPatternContext ctx) { 
-		ThreatGetSingleFlowExpr sfe = new ThreatGetSingleFlowExpr();
-		String id = UUID.randomUUID().toString();
-		sfe.setId(id);
-		
 		if(ctx.id != null) {
 			final String var = ctx.id.getText();
 			if(!this.usedVariableNames.add(var)) {
