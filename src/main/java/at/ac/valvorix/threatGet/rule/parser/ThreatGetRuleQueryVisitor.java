@@ -28,7 +28,7 @@ import at.ac.valvorix.threatGet.ruleModel.ThreatGetTargetFilter;
  * provide it. T is the result per node. It must be a reference type, so a visitor that produces no
  * value has to use Void and return null.
  */
-public interface ThreatGetRuleQueryVisitor<T extends Object> {
+public interface ThreatGetRuleQueryVisitor<T> {
 
     /**
      * Overload order here has no effect on dispatch. Each overload is selected only by its
